@@ -64,8 +64,9 @@ public final class ErrorDetailsClickListener implements View.OnClickListener {
                 // The close button has no listener, so it only dismisses the dialog. The copy
                 // action is handled by CopyClickListener.
                 Dialog dialog = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, new CopyClickListener(defaultErrorActivity, 4)).create();
-                // The message view exists only after create(). If it is absent, the default text
-                // size stays.
+                dialog.show();
+                // The message view exists only once the dialog is shown. If it is absent, the
+                // default text size stays.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
                 if (textView != null) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension because

@@ -1,0 +1,5 @@
+package app.render;
+
+public final class Transform {
+    public final PaintState paint = new PaintState();
+}

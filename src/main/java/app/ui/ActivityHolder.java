@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The video screen whose item a swipe changes.
+ */
+public interface ActivityHolder {
+}

@@ -1,0 +1,10 @@
+package callback;
+
+import androidx.preference.Preference;
+
+/**
+ * Gives the summary that a preference shows.
+ */
+public interface Callback {
+    CharSequence getSummary(Preference preference);
+}

@@ -1,0 +1,12 @@
+package channel;
+
+import java.io.IOException;
+
+public interface ChannelFactory {
+    DataChannel readSample(int trackId) throws IOException;
+
+    /** The factory to fall back on when this one's channels fail, or null. */
+    default ChannelFactory createDataSource() {
+        return null;
+    }
+}

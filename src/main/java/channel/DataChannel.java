@@ -1,0 +1,7 @@
+package channel;
+
+import java.io.Closeable;
+
+public interface DataChannel extends Closeable {
+    int getLocalPort();
+}

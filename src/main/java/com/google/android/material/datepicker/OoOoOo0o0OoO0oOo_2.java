@@ -1,0 +1,17 @@
+package com.google.android.material.datepicker;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public final class OoOoOo0o0OoO0oOo_2 {
+    /** A UTC calendar at the given calendar's time, or cleared when it is null. */
+    public static Calendar oOoOoOo0oOo0o0oO(Calendar calendar) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        if (calendar == null) {
+            utc.clear();
+        } else {
+            utc.setTimeInMillis(calendar.getTimeInMillis());
+        }
+        return utc;
+    }
+}

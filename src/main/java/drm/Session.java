@@ -1,0 +1,6 @@
+package drm;
+
+public interface Session {
+    /** The error of a failed session, or null. */
+    SessionException getError();
+}

@@ -1,0 +1,5 @@
+package hook;
+
+public interface Hook {
+    void recordStartTime();
+}

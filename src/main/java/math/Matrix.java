@@ -1,0 +1,4 @@
+package math;
+
+public final class Matrix {
+}

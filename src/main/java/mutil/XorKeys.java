@@ -1,0 +1,5 @@
+package mutil;
+
+public final class XorKeys {
+    public static int seed;
+}

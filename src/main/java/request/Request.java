@@ -1,0 +1,11 @@
+package request;
+
+public interface Request {
+    void begin();
+
+    void clear();
+
+    boolean isComplete();
+
+    boolean isCleared();
+}

@@ -1,0 +1,7 @@
+package shape;
+
+import android.graphics.RectF;
+
+public interface CornerSize {
+    float getCornerSize(RectF bounds);
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Selects the closing overload of ErrorDetailsClickListener.
+ */
+public final class ErrorDetailsMarker {
+}
