@@ -4,7 +4,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import request.Request;
-import util.Utils;
 
 /**
  * Tracks the requests of a manager; while paused, new and restarted requests wait in the pending
@@ -27,7 +26,7 @@ public final class OoOoOo0o0OoO0oOo_2 {
 
     public void resumeRequests() {
         oOo0oOo0Oo0oO0Oo = false;
-        for (Request request : Utils.snapshot(oOoOoOo0O0O0oO0o)) {
+        for (Request request : oOoOoOo0O0O0oO0o) {
             request.begin();
         }
         oOoOoOo0O0O0oO0o.clear();
