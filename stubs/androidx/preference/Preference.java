@@ -1,13 +1,17 @@
 // Stand-in for androidx.preference's Preference, which ships only as an AAR: it holds the
-// preference's Context under the field name that the project's code reads.
+// preference's Context.
 package androidx.preference;
 
 import android.content.Context;
 
 public class Preference {
-    public final Context OoOoO0O0o0oOoO0O;
+    private final Context context;
 
     public Preference(Context context) {
-        this.OoOoO0O0o0oOoO0O = context;
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
     }
 }

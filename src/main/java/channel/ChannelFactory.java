@@ -3,10 +3,10 @@ package channel;
 import java.io.IOException;
 
 public interface ChannelFactory {
-    DataChannel readSample(int trackId) throws IOException;
+    DataChannel createAndOpenDataChannel(int trackId) throws IOException;
 
     /** The factory to fall back on when this one's channels fail, or null. */
-    default ChannelFactory createDataSource() {
+    default ChannelFactory createFallbackDataChannelFactory() {
         return null;
     }
 }

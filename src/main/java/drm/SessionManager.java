@@ -11,11 +11,11 @@ import player.PlayerHandle;
 public interface SessionManager {
     void prepare(Looper playbackLooper, PlayerHandle player);
 
-    int hasPayload(MediaFormat format);
+    int getCryptoType(MediaFormat format);
 
-    Session getCues(SessionEventDispatcher dispatcher, MediaFormat format);
+    Session acquireSession(SessionEventDispatcher dispatcher, MediaFormat format);
 
-    SessionReference getDecoderState(SessionEventDispatcher dispatcher, MediaFormat format);
+    SessionReference preacquireSession(SessionEventDispatcher dispatcher, MediaFormat format);
 
     void release();
 }

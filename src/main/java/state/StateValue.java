@@ -1,7 +1,7 @@
 package state;
 
 /**
- * A value held by com.bumptech.glide.oOoOoOoOoOoOoO0o_2.
+ * A value held by com.bumptech.glide.StateHolder.
  */
 public final class StateValue {
 }

@@ -21,7 +21,7 @@ import channel.PortChannel;
 
 import collect.FixedList;
 
-import com.bumptech.glide.load.data.oOoOoO0oOoO0OoOo_2;
+import com.bumptech.glide.load.data.SingleChannelFactory;
 import com.fongmi.android.mdmb.R;
 
 import drm.DrmUnsupportedException;
@@ -43,14 +43,14 @@ import timing.StartupClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPiecesTest {
-    final oOoOoOo0oOo0o0oO_2 pieces = new oOoOoOo0oOo0o0oO_2();
+    final DefaultComponents pieces = new DefaultComponents();
     final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void marshalsItemsAndTimestamp() {
         Bundle item = new Bundle();
         item.putString("text", "first");
-        byte[] bytes = oOoOoOo0oOo0o0oO_2.oOoOoO0Oo0oO0o0O(new FixedList<>(item, new Bundle()), 42L);
+        byte[] bytes = DefaultComponents.marshallAssets(new FixedList<>(item, new Bundle()), 42L);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
@@ -64,13 +64,13 @@ public class MediaPiecesTest {
 
     @Test
     public void readSampleReturnsEvenPortHoldingOddOne() throws Exception {
-        DataChannel channel = pieces.readSample(0);
+        DataChannel channel = pieces.createAndOpenDataChannel(0);
         PortChannel even = (PortChannel) channel;
         assertEquals(0, even.getLocalPort() % 2);
         assertEquals(even.getLocalPort() + 1, even.pairedChannel.getLocalPort());
         channel.close();
 
-        DataChannel fallback = ((oOoOoO0oOoO0OoOo_2) pieces.createDataSource()).readSample(0);
+        DataChannel fallback = ((SingleChannelFactory) pieces.createFallbackDataChannelFactory()).createAndOpenDataChannel(0);
         assertTrue(fallback.getLocalPort() > 0);
         fallback.close();
         assertTrue(pieces.create() instanceof PoolEntry);
@@ -82,13 +82,13 @@ public class MediaPiecesTest {
         MediaFormat plain = new MediaFormat();
         MediaFormat encrypted = new MediaFormat();
         encrypted.drmData = new byte[] {1};
-        assertNull(pieces.getCues(null, plain));
-        assertEquals(0, pieces.hasPayload(plain));
-        assertEquals(1, pieces.hasPayload(encrypted));
-        SessionException error = pieces.getCues(null, encrypted).getError();
+        assertNull(pieces.acquireSession(null, plain));
+        assertEquals(0, pieces.getCryptoType(plain));
+        assertEquals(1, pieces.getCryptoType(encrypted));
+        SessionException error = pieces.acquireSession(null, encrypted).getError();
         assertEquals(6001, error.errorCode);
         assertTrue(error.getCause() instanceof DrmUnsupportedException);
-        assertSame(SessionReference.EMPTY, pieces.getDecoderState(null, encrypted));
+        assertSame(SessionReference.EMPTY, pieces.preacquireSession(null, encrypted));
     }
 
     @Test
@@ -119,8 +119,8 @@ public class MediaPiecesTest {
 
     @Test
     public void calendarItemStyleNeedsStyle() {
-        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> oOoOoOo0oOo0o0oO_2.oOoOoO0oOo0oO0O0(app, 0));
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> DefaultComponents.createCalendarItemStyle(app, 0));
         assertEquals("Cannot create a CalendarItemStyle with a styleResId of 0", error.getMessage());
-        assertNotNull(oOoOoOo0oOo0o0oO_2.oOoOoO0oOo0oO0O0(app, R.style.Widget_Calendar_Item));
+        assertNotNull(DefaultComponents.createCalendarItemStyle(app, R.style.Widget_Calendar_Item));
     }
 }

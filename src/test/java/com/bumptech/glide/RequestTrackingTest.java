@@ -65,7 +65,7 @@ public class RequestTrackingTest {
     }
 
     final Application app = RuntimeEnvironment.getApplication();
-    final OoOoOo0O0Oo0o0oO_2 manager = new OoOoOo0O0Oo0o0oO_2(app, new oOoOoOo0oOo0o0oO_2());
+    final RequestManager manager = new RequestManager(app, new DefaultComponents());
 
     void reconnect() {
         for (boolean connected : new boolean[] {false, true}) {
@@ -81,42 +81,42 @@ public class RequestTrackingTest {
         Recorded complete = new Recorded(true, false);
         Recorded cleared = new Recorded(false, true);
         Recorded unfinished = new Recorded(false, false);
-        manager.tracker.oOoOoOo0oOo0o0oO.addAll(Arrays.asList(complete, cleared, unfinished));
+        manager.tracker.requests.addAll(Arrays.asList(complete, cleared, unfinished));
         reconnect();
         assertEquals(1, unfinished.clears);
         assertEquals(1, unfinished.begins);
         assertEquals(0, complete.clears + complete.begins + cleared.clears + cleared.begins);
 
-        manager.tracker.oOo0oOo0Oo0oO0Oo = true;
+        manager.tracker.isPaused = true;
         reconnect();
         assertEquals(2, unfinished.clears);
         assertEquals(1, unfinished.begins);
-        assertEquals(Set.of(unfinished), manager.tracker.oOoOoOo0O0O0oO0o);
+        assertEquals(Set.of(unfinished), manager.tracker.pendingRequests);
     }
 
     @Test
     public void lifecycleStartsAddedManager() {
-        manager.tracker.oOo0oOo0Oo0oO0Oo = true;
+        manager.tracker.isPaused = true;
         ImageView view = new ImageView(app);
         Request request = manager.load(R.drawable.ic_logo, view);
         assertNull(view.getDrawable());
-        new oOoOoOo0oOo0o0oO_2().oOoOoOo0oOo0o0oO(manager);
+        new DefaultComponents().addListener(manager);
         assertNotNull(view.getDrawable());
         assertTrue(request.isComplete());
-        assertTrue(manager.tracker.oOoOoOo0O0O0oO0o.isEmpty());
+        assertTrue(manager.tracker.pendingRequests.isEmpty());
     }
 
     @Test
     public void holderComparesByValue() {
         StateValue value = new StateValue();
-        oOoOoOoOoOoOoO0o_2 holder = new oOoOoOoOoOoOoO0o_2();
-        oOoOoOoOoOoOoO0o_2 empty = new oOoOoOoOoOoOoO0o_2();
+        StateHolder holder = new StateHolder();
+        StateHolder empty = new StateHolder();
         assertEquals(holder, empty);
         assertEquals(0, holder.hashCode());
-        holder.OoOoO0O0o0oOoO0O = value;
+        holder.value = value;
         assertNotEquals(holder, empty);
         assertNotEquals(empty, holder);
-        oOoOoOoOoOoOoO0o_2 copy = holder.clone();
+        StateHolder copy = holder.clone();
         assertNotSame(holder, copy);
         assertEquals(holder, copy);
         assertEquals(value.hashCode(), copy.hashCode());

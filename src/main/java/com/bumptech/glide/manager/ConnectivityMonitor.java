@@ -10,10 +10,10 @@ import android.net.NetworkInfo;
  * Receives connectivity changes and tells its listener when the connected state changes.
  */
 public final class ConnectivityMonitor extends BroadcastReceiver {
-    private final oOoOoOoOoOoOoO0o_2 listener;
+    private final ConnectivityListener listener;
     private boolean isConnected;
 
-    public ConnectivityMonitor(Context context, oOoOoOoOoOoOoO0o_2 listener) {
+    public ConnectivityMonitor(Context context, ConnectivityListener listener) {
         this.listener = listener;
         this.isConnected = isConnected(context);
     }
@@ -23,7 +23,7 @@ public final class ConnectivityMonitor extends BroadcastReceiver {
         boolean wasConnected = isConnected;
         isConnected = isConnected(context);
         if (wasConnected != isConnected) {
-            listener.oOoOoOoOoOoOoO0o(isConnected);
+            listener.onConnectivityChanged(isConnected);
         }
     }
 

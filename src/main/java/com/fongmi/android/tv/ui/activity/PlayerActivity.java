@@ -8,8 +8,8 @@ import android.widget.VideoView;
 
 import app.ui.AnimState;
 
-import com.bumptech.glide.OoOoOo0O0Oo0o0oO_2;
-import com.bumptech.glide.oOoOoOo0oOo0o0oO_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.DefaultComponents;
 import com.fongmi.android.mdmb.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class PlayerActivity extends Activity {
         nameView = findViewById(R.id.name);
         items = getIntent().getStringArrayExtra(EXTRA_ITEMS);
         if (items == null) items = getResources().getStringArray(R.array.items);
-        new OoOoOo0O0Oo0o0oO_2(getApplicationContext(), new oOoOoOo0oOo0o0oO_2()).load(R.drawable.ic_logo, findViewById(R.id.logo));
+        new RequestManager(getApplicationContext(), new DefaultComponents()).load(R.drawable.ic_logo, findViewById(R.id.logo));
         animState = new AnimState(videoView, this);
         play(0);
     }

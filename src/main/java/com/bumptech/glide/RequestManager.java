@@ -6,9 +6,9 @@ import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.manager.ConnectivityMonitor;
-import com.bumptech.glide.manager.OoOo0oO0o0o0oOo0;
-import com.bumptech.glide.manager.OoOoO0O0o0oOoO0O_2;
-import com.bumptech.glide.manager.OoOoOo0o0OoO0oOo_2;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestTracker;
 
 import request.Request;
 import request.ResourceRequest;
@@ -17,13 +17,13 @@ import request.ResourceRequest;
  * Runs image requests through its tracker. Its lock guards the tracker; it starts with its
  * lifecycle and restarts unfinished requests when connectivity returns.
  */
-public class OoOoOo0O0Oo0o0oO_2 implements OoOo0oO0o0o0oOo0 {
-    public final OoOoOo0o0OoO0oOo_2 tracker = new OoOoOo0o0OoO0oOo_2();
+public class RequestManager implements LifecycleListener {
+    public final RequestTracker tracker = new RequestTracker();
 
-    public OoOoOo0O0Oo0o0oO_2(Context context, OoOoO0O0o0oOoO0O_2 lifecycle) {
-        context.registerReceiver(new ConnectivityMonitor(context, new oOoOoOo0oO0oO0o0_2(this, tracker)),
+    public RequestManager(Context context, Lifecycle lifecycle) {
+        context.registerReceiver(new ConnectivityMonitor(context, new RequestManagerConnectivityListener(this, tracker)),
                 new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        lifecycle.oOoOoOo0oOo0o0oO(this);
+        lifecycle.addListener(this);
     }
 
     public synchronized Request load(int resourceId, ImageView view) {
@@ -33,7 +33,7 @@ public class OoOoOo0O0Oo0o0oO_2 implements OoOo0oO0o0o0oOo0 {
     }
 
     @Override
-    public synchronized void oOoOoOo0oO0oO0o0() {
+    public synchronized void onStart() {
         tracker.resumeRequests();
     }
 }

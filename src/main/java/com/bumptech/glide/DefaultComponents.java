@@ -35,8 +35,8 @@ import media.MediaFormat;
 
 import pool.PoolEntry;
 
-public class oOoOoOo0oOo0o0oO_2
-        implements com.bumptech.glide.manager.OoOoO0O0o0oOoO0O_2,
+public class DefaultComponents
+        implements com.bumptech.glide.manager.Lifecycle,
         com.bumptech.glide.manager.oOoOo0O0Oo0o0OoO_2,
         OoOoO0o0oO0O0O0O_2,
         drm.SessionManager,
@@ -48,12 +48,12 @@ public class oOoOoOo0oOo0o0oO_2
         hook.Hook,
         Output {
 
-    public static oOoOoOo0oOo0o0oO_2 OoOoO0O0o0oOoO0O;
+    public static DefaultComponents instance;
 
-    public oOoOoOo0oOo0o0oO_2(Object component, Object delegate) {}
+    public DefaultComponents(Object component, Object delegate) {}
 
     /** Converts every item to a {@link Bundle} and marshals them together with the timestamp. */
-    public static byte[] oOoOoO0Oo0oO0o0O(
+    public static byte[] marshallAssets(
             FixedList assets, long timestamp) {
         IndexedFunction lambda =
                 new IndexedFunction(
@@ -79,9 +79,9 @@ public class oOoOoOo0oOo0o0oO_2
         return bytes;
     }
 
-    public static oOoOoOo0oOo0o0oO_2 oOoOoO0oOo0oO0O0(Context context, int styleResId) {
+    public static DefaultComponents createCalendarItemStyle(Context context, int styleResId) {
         // A style resource of 0 is rejected before any attribute is read.
-        oOoO0o0oOo0oO0Oo.OoOoOo0O0o0oO0o0(
+        Preconditions.checkArgument(
                 "Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
         TypedArray styledAttributes =
                 context.obtainStyledAttributes(styleResId, styles.StyleAttrs.CALENDAR_ITEM);
@@ -108,12 +108,12 @@ public class oOoOoOo0oOo0o0oO_2
                 .build();
         // The typed array is recycled only after every attribute has been read from it.
         styledAttributes.recycle();
-        oOoOoOo0oOo0o0oO_2 transform = new oOoOoOo0oOo0o0oO_2();
-        oOoO0o0oOo0oO0Oo.oOoOo0O0Oo0o0OoO(backgroundInsets.left);
-        oOoO0o0oOo0oO0Oo.oOoOo0O0Oo0o0OoO(backgroundInsets.top);
-        oOoO0o0oOo0oO0Oo.oOoOo0O0Oo0o0OoO(backgroundInsets.right);
-        oOoO0o0oOo0oO0Oo.oOoOo0O0Oo0o0OoO(backgroundInsets.bottom);
-        return transform;
+        DefaultComponents style = new DefaultComponents();
+        Preconditions.checkArgumentNonnegative(backgroundInsets.left);
+        Preconditions.checkArgumentNonnegative(backgroundInsets.top);
+        Preconditions.checkArgumentNonnegative(backgroundInsets.right);
+        Preconditions.checkArgumentNonnegative(backgroundInsets.bottom);
+        return style;
     }
 
     @Override
@@ -130,36 +130,36 @@ public class oOoOoOo0oOo0o0oO_2
     public void prepare(Looper bufferingThreadLooper, player.PlayerHandle playerId) {}
 
     @Override
-    public channel.DataChannel readSample(int i) throws IOException {
-        PortChannel thumb = new PortChannel();
-        PortChannel frame = new PortChannel();
+    public channel.DataChannel createAndOpenDataChannel(int trackId) throws IOException {
+        PortChannel firstChannel = new PortChannel();
+        PortChannel secondChannel = new PortChannel();
 
         try {
-            datasource.SourceSpec encodedFrame = net.PortSpecs.forPort(0);
-            thumb.source.open(encodedFrame);
+            datasource.SourceSpec anySpec = net.PortSpecs.forPort(0);
+            firstChannel.source.open(anySpec);
 
             // The first channel's local port, known only after it opens, decides the second
             // channel's port.
-            int streamId = thumb.getLocalPort();
+            int firstPort = firstChannel.getLocalPort();
             // The second channel opens on the neighbouring port: odd after even, even after odd.
-            datasource.SourceSpec format = net.PortSpecs.forPort(
-                    streamId % 2 == 0 ? streamId + 1 : streamId - 1);
-            frame.source.open(format);
+            datasource.SourceSpec neighbourSpec = net.PortSpecs.forPort(
+                    firstPort % 2 == 0 ? firstPort + 1 : firstPort - 1);
+            secondChannel.source.open(neighbourSpec);
 
             // The channel on the even port is always returned, holding the odd one as its pair. A
             // first port of 5000 opens 5001 and returns itself. A first port of 5001 opens 5000
             // and returns that one.
-            if (streamId % 2 == 0) {
-                thumb.pairedChannel = frame;
-                return thumb;
+            if (firstPort % 2 == 0) {
+                firstChannel.pairedChannel = secondChannel;
+                return firstChannel;
             } else {
-                frame.pairedChannel = thumb;
-                return frame;
+                secondChannel.pairedChannel = firstChannel;
+                return secondChannel;
             }
         } catch (IOException ex) {
             // If either open fails, both channels are closed before the error is rethrown.
-            io.Channels.closeQuietly(thumb);
-            io.Channels.closeQuietly(frame);
+            io.Channels.closeQuietly(firstChannel);
+            io.Channels.closeQuietly(secondChannel);
             throw ex;
         }
     }
@@ -176,7 +176,7 @@ public class oOoOoOo0oOo0o0oO_2
     }
 
     @Override
-    public int hasPayload(MediaFormat format) {
+    public int getCryptoType(MediaFormat format) {
         // Only formats carrying DRM data report 1.
         return format.drmData != null ? 1 : 0;
     }
@@ -192,8 +192,8 @@ public class oOoOoOo0oOo0o0oO_2
     }
 
     @Override
-    public channel.ChannelFactory createDataSource() {
-        return new com.bumptech.glide.load.data.oOoOoO0oOoO0OoOo_2();
+    public channel.ChannelFactory createFallbackDataChannelFactory() {
+        return new com.bumptech.glide.load.data.SingleChannelFactory();
     }
 
     @Override
@@ -208,11 +208,11 @@ public class oOoOoOo0oOo0o0oO_2
     }
 
     @Override
-    public void OoOo0oO0o0o0oOo0(com.bumptech.glide.manager.OoOo0oO0o0o0oOo0 requestTracker) {}
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {}
 
     @Override
-    public void oOoOoOo0oOo0o0oO(com.bumptech.glide.manager.OoOo0oO0o0o0oOo0 requestTracker) {
-        requestTracker.oOoOoOo0oO0oO0o0();
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class oOoOoOo0oOo0o0oO_2
         ListPreference listPreference = (ListPreference) preference;
         // TextUtils.isEmpty(null) is true, so the summary is always the not-set string.
         return TextUtils.isEmpty(null)
-                ? listPreference.OoOoO0O0o0oOoO0O.getString(R.string.not_set)
+                ? listPreference.getContext().getString(R.string.not_set)
                 : null;
     }
 
@@ -252,7 +252,7 @@ public class oOoOoOo0oOo0o0oO_2
     }
 
     @Override
-    public drm.Session getCues(drm.SessionEventDispatcher dispatcher, MediaFormat format) {
+    public drm.Session acquireSession(drm.SessionEventDispatcher dispatcher, MediaFormat format) {
         // Formats without DRM data need no session. Any DRM data yields a session that has already
         // failed.
         if (format.drmData == null) {
@@ -269,7 +269,7 @@ public class oOoOoOo0oOo0o0oO_2
     }
 
     @Override
-    public drm.SessionReference getDecoderState(drm.SessionEventDispatcher dispatcher, MediaFormat format) {
+    public drm.SessionReference preacquireSession(drm.SessionEventDispatcher dispatcher, MediaFormat format) {
         return drm.SessionReference.EMPTY;
     }
 
@@ -285,6 +285,6 @@ public class oOoOoOo0oOo0o0oO_2
     @Override
     public void oOoOoOoOoOoOoO0o() {}
 
-    public oOoOoOo0oOo0o0oO_2() {}
+    public DefaultComponents() {}
 
 }

@@ -9,9 +9,9 @@ import channel.PortChannel;
 /**
  * The fallback channel factory: one channel on any free local port, with no pair.
  */
-public final class oOoOoO0oOoO0OoOo_2 implements ChannelFactory {
+public final class SingleChannelFactory implements ChannelFactory {
     @Override
-    public DataChannel readSample(int trackId) throws IOException {
+    public DataChannel createAndOpenDataChannel(int trackId) throws IOException {
         PortChannel channel = new PortChannel();
         channel.source.open(net.PortSpecs.forPort(0));
         return channel;
