@@ -1,12 +1,11 @@
 package com.google.android.material.datepicker;
 
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
-
-import androidx.lifecycle.oOoOoO0Oo0oOo0oO_2;
 
 import com.fongmi.android.mdmb.R;
 
@@ -18,12 +17,11 @@ public final class DayOfWeekAdapter extends BaseAdapter {
     * Calendar.getDisplayName style for the header text, chosen once in the static block.
     */
    public static final int dayNameStyle;
-   public final Calendar calendar = OoOoOo0o0OoO0oOo_2.oOoOoOo0oOo0o0oO(null);
+   public final Calendar calendar = UtcDates.getUtcCalendarOf(null);
    /**
-    * Field 7 is Calendar.DAY_OF_WEEK, so this gives one column per day, 7 for a Gregorian
-    * calendar.
+    * One column per day, 7 for a Gregorian calendar.
     */
-   public final int daysInWeek = calendar.getMaximum(7);
+   public final int daysInWeek = calendar.getMaximum(Calendar.DAY_OF_WEEK);
    public final int firstDayOfWeek;
 
    public DayOfWeekAdapter() {
@@ -62,10 +60,9 @@ public final class DayOfWeekAdapter extends BaseAdapter {
 
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
-      TextView recycled = (TextView)convertView;
-      TextView dayView = recycled;
+      TextView dayView = (TextView)convertView;
       if (convertView == null) {
-         dayView = (TextView)oOoOoO0Oo0oOo0oO_2.OoOoOo0O0o0oO0o0(parent, R.layout.mtrl_calendar_day_of_week, parent, false);
+         dayView = (TextView)LayoutInflater.from(parent.getContext()).inflate(R.layout.mtrl_calendar_day_of_week, parent, false);
       }
 
       position += this.firstDayOfWeek;
@@ -75,24 +72,22 @@ public final class DayOfWeekAdapter extends BaseAdapter {
          dayOfWeek = position - days;
       }
 
-      Calendar cal = this.calendar;
       // This changes the shared calendar, so both names below must be read before the next call.
-      cal.set(7, dayOfWeek);
+      calendar.set(Calendar.DAY_OF_WEEK, dayOfWeek);
       Locale locale = dayView.getResources().getConfiguration().locale;
-      dayView.setText(cal.getDisplayName(7, dayNameStyle, locale));
-      // The spoken description uses style 2, Calendar.LONG, with the default locale rather than
-      // the view's.
-      dayView.setContentDescription(String.format(parent.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), cal.getDisplayName(7, 2, Locale.getDefault())));
+      dayView.setText(calendar.getDisplayName(Calendar.DAY_OF_WEEK, dayNameStyle, locale));
+      // The spoken description uses the long name with the default locale rather than the view's.
+      dayView.setContentDescription(String.format(parent.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())));
       return dayView;
    }
 
    static {
-      byte style;
-      // Style 4 is Calendar.NARROW_FORMAT from API 26. Earlier releases use 1, Calendar.SHORT.
-      if (Build.VERSION.SDK_INT >= 26) {
-         style = 4;
+      int style;
+      // Narrow names exist from API 26. Earlier releases use short ones.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         style = Calendar.NARROW_FORMAT;
       } else {
-         style = 1;
+         style = Calendar.SHORT;
       }
 
       dayNameStyle = style;
