@@ -3,9 +3,9 @@ package app.crash;
 import dialog.ErrorDialogBuilder;
 import dialog.DialogController;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Process;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,8 +46,6 @@ public final class ErrorDetailsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Close the app entirely
-                int i = DefaultErrorActivity.oOoOoO0O0o0O0o0o;
-                Application application = CrashReporter.app;
                 // The activity is finished before the process is killed. System.exit(10) is a
                 // further exit if the process is still running.
                 defaultErrorActivity.finish();
@@ -56,7 +54,6 @@ public final class ErrorDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 // Show the error details dialog
-                int j = DefaultErrorActivity.oOoOoO0O0o0O0o0o;
                 ErrorDialogBuilder builder = new ErrorDialogBuilder(defaultErrorActivity);
                 DialogController dialogController = builder.controller;
                 dialogController.message = dialogController.context.getText(R.string.customactivityoncrash_error_activity_error_details_title);
@@ -67,11 +64,10 @@ public final class ErrorDetailsClickListener implements View.OnClickListener {
                 dialog.show();
                 // The message view exists only once the dialog is shown. If it is absent, the
                 // default text size stays.
-                TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+                TextView textView = dialog.findViewById(android.R.id.message);
                 if (textView != null) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension because
-                    // that method returns pixels.
-                    textView.setTextSize(0, defaultErrorActivity.getResources().getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
+                    // getDimension returns pixels.
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultErrorActivity.getResources().getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
                     return;
                 }
                 return;

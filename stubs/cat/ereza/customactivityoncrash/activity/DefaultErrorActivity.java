@@ -12,8 +12,6 @@ import com.fongmi.android.mdmb.R;
 import support.ErrorDetailsMarker;
 
 public final class DefaultErrorActivity extends Activity {
-    public static int oOoOoO0O0o0O0o0o;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
