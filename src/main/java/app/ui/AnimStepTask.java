@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * This is the live-screen counterpart with its own index mapping. Here 4 centres the pivot, 5 ends

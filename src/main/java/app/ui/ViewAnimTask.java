@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A single runnable serves several animation steps. The value of type picks the step, so callers
