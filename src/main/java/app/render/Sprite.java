@@ -46,7 +46,6 @@ public final class Sprite implements Cloneable {
     // unchanged.
     if (alpha != f) {
       alpha = f;
-      Transform layout = this.layout;
       // cached render data depends on the alpha, so drop it
       SharedCache.entries.clear();
       PaintState paint = layout.paint;
@@ -54,7 +53,6 @@ public final class Sprite implements Cloneable {
       // Any alpha other than exactly 1.0 marks the paint translucent, so 0.999 still counts.
       paint.translucent = f != 1.0F;
       paint.alpha = f;
-      Timeline timeline = this.timeline;
       // The revision is bumped before invalidate, so work triggered there sees the new count.
       timeline.revision++;
       timeline.invalidate();
@@ -67,7 +65,6 @@ public final class Sprite implements Cloneable {
    * SpriteListener or the casts throw.
    */
   public final void notifyListeners(int event, Object... args) {
-    List listeners = this.listeners;
     if (listeners != null) {
       for (WeakReference reference : (List<WeakReference>) listeners) {
         SpriteListener listener = (SpriteListener) reference.get();

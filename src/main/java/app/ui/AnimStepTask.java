@@ -54,7 +54,6 @@ public final class AnimStepTask implements Runnable {
                 AnimState state = target;
                 View view = state.view;
                 view.setPivotY(view.getHeight() / 2.0F);
-                view = state.view;
                 view.setPivotX(view.getWidth() / 2.0F);
                 state.scale = 1.0F;
                 break;

@@ -28,7 +28,6 @@ public final class ViewAnimTask implements Runnable {
                 // The pivot uses the current layout size. A 1080 px tall view pivots at 540.
                 // Before layout both sizes are 0, so the pivot lands at the top-left corner.
                 view.setPivotY(view.getHeight() / 2.0F);
-                view = state.view;
                 view.setPivotX(view.getWidth() / 2.0F);
                 state.scale = 1.0F;
                 break;
