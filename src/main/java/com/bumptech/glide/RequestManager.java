@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.manager.ConnectivityMonitor;
-import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.RequestTracker;
 
 import request.Request;

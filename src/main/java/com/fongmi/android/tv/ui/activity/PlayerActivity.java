@@ -8,8 +8,8 @@ import android.widget.VideoView;
 
 import app.ui.AnimState;
 
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.DefaultComponents;
+import com.bumptech.glide.RequestManager;
 import com.fongmi.android.mdmb.R;
 
 /**
