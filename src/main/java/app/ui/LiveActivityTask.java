@@ -2,7 +2,7 @@ package app.ui;
 
 import com.fongmi.android.tv.ui.activity.LiveActivity;
 
-import settings.RenderState;
+import settings.Preferences;
 
 /**
  * The holder must be a LiveActivity, or run() throws ClassCastException.
@@ -23,7 +23,7 @@ public final class LiveActivityTask implements Runnable {
             case 0:
                 // The setting is read on every run, so a change applies at the next run without
                 // recreating the task.
-                if (RenderState.getBoolean("invert", false)) {
+                if (Preferences.getBoolean("invert", false)) {
                     ((LiveActivity) target).prevChannel();
                 } else {
                     ((LiveActivity) target).nextChannel();
@@ -31,7 +31,7 @@ public final class LiveActivityTask implements Runnable {
                 break;
             // Any type other than 0 moves opposite to type 0.
             default:
-                if (RenderState.getBoolean("invert", false)) {
+                if (Preferences.getBoolean("invert", false)) {
                     ((LiveActivity) target).nextChannel();
                 } else {
                     ((LiveActivity) target).prevChannel();

@@ -4,7 +4,8 @@ import android.preference.PreferenceManager;
 
 import com.fongmi.android.tv.App;
 
-public final class RenderState {
+/** Reads the app's default shared preferences. */
+public final class Preferences {
     public static boolean getBoolean(String key, boolean defaultValue) {
         return PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean(key, defaultValue);
     }
